@@ -84,8 +84,9 @@ public class Host {
 		} else if (args[0].equals("probe") && plugin instanceof EmuRedProbe probe) {
 			System.out.println("Probe: " + probe.getName());
 			System.out.println("Suits " + args[2] + ": " + probe.isSuitableFor(null, args[2], null));
-			System.out.println("Enabled: " + probe.isEnabled());
-			if (probe.isEnabled()) {
+			boolean enabled = probe.isEnabled();
+			System.out.println("Enabled: " + enabled);
+			if (enabled) {
 				File stub = Utils.findInDirs(probe.getStubExeName() + Utils.getExeExtension(), true);
 				System.out.println("Command: " + stub + " " + probe.getAdditionalParameter());
 			}
