@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Properties;
 
 import org.eclipse.debug.core.ILaunchConfiguration;
+import org.eclipse.swt.SWT;
 
 public class DefaultDbgCfgRequiredHandler {
 
@@ -31,7 +32,7 @@ public class DefaultDbgCfgRequiredHandler {
 		}
 		String message = String.format("The debug launch for %s lacks required option(s):\n%sSelect OK to set them.",
 				target == null ? "Unknown" : target.getVendor() + " " + target.getPackage(), names);
-		if (Reporter.showMessageBox("Missing required options", message, 0)) {
+		if (Reporter.showMessageBox("Missing required options", message, SWT.NONE)) {
 			openLaunchConfigDialog(500, launchConfig);
 		}
 		return true;

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Properties;
 
 import org.eclipse.debug.core.ILaunchConfiguration;
+import org.eclipse.swt.SWT;
 
 public class ReqHandlerKinetis extends AbstractDbgCfgRequiredHandler
 {
@@ -38,7 +39,7 @@ public class ReqHandlerKinetis extends AbstractDbgCfgRequiredHandler
 					+ "Select Cancel to cancel launch.", vendor, partNumber, builder.toString());
 
 			// The configuration dialog opens only when the message box returns true.
-			if (Reporter.showMessageBox(targetElement.getName(), msg, 0))
+			if (Reporter.showMessageBox(targetElement.getName(), msg, SWT.NONE))
 			{
 				int initPage = 500;
 

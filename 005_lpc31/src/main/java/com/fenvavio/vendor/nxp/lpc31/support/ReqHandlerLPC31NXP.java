@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Properties;
 
 import org.eclipse.debug.core.ILaunchConfiguration;
+import org.eclipse.swt.SWT;
 
 public class ReqHandlerLPC31NXP extends AbstractDbgCfgRequiredHandler {
 
@@ -48,7 +49,7 @@ public class ReqHandlerLPC31NXP extends AbstractDbgCfgRequiredHandler {
 			String message = String.format("Required option(s) for %s %s need configuration."
 					+ "\n%s\nSelect OK to open configuration dialog, or\nSelect Cancel to cancel launch.", vendor_name, package_name, str_buff.toString());
 			bReturn = true;
-			if (Reporter.showMessageBox(dbE.getName(), message, 0)) {
+			if (Reporter.showMessageBox(dbE.getName(), message, SWT.NONE)) {
 				this.openLaunchConfigDialog(500, cfg);
 			}
 		}

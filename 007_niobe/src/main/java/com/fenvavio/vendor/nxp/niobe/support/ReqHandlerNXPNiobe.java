@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Properties;
 
 import org.eclipse.debug.core.ILaunchConfiguration;
+import org.eclipse.swt.SWT;
 
 public class ReqHandlerNXPNiobe extends DefaultDbgCfgRequiredHandler {
 
@@ -48,7 +49,7 @@ public class ReqHandlerNXPNiobe extends DefaultDbgCfgRequiredHandler {
 				String infoText = String.format(ATTACH_MSG, vendorText, chipText, pname);
 
 				// The launch dialog opens only when the message box is accepted.
-				if (Reporter.showMessageBox("", infoText, 0)) {
+				if (Reporter.showMessageBox("", infoText, SWT.NONE)) {
 					openLaunchConfigDialog(500, configuration);
 				}
 				// Set whether or not the box was accepted. Several attach entries each show their
