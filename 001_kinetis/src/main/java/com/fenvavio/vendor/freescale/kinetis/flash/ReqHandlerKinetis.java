@@ -41,9 +41,7 @@ public class ReqHandlerKinetis extends AbstractDbgCfgRequiredHandler
 			// The configuration dialog opens only when the message box returns true.
 			if (Reporter.showMessageBox(targetElement.getName(), msg, SWT.NONE))
 			{
-				int initPage = 500;
-
-				openLaunchConfigDialog(initPage, launchConfig);
+				openLaunchConfigDialog(500, launchConfig);
 			}
 
 			// Returns true whenever a target config exists, whether or not the dialog was opened;

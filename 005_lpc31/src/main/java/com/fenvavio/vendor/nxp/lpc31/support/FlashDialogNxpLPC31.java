@@ -24,8 +24,6 @@ public class FlashDialogNxpLPC31 extends CommonFlashDialog {
 	@Override
 	protected GadgetData[] getDialogData(FlashInfo info) {
 		// Combines the common, program-tab and erase-tab gadgets into one array for the dialog.
-		GadgetData[] gadgets = GadgetData.mergeGadgets(new GadgetData[][] { getCommon(info), getProgramTab(info), getEraseTab(info) });
-
-		return gadgets;
+		return GadgetData.mergeGadgets(new GadgetData[][] { getCommon(info), getProgramTab(info), getEraseTab(info) });
 	}
 }

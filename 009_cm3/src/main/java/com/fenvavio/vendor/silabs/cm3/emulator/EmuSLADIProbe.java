@@ -4,7 +4,6 @@ import com.fenvavio.debugcommon.emulator.common.EmuRedProbe;
 import com.fenvavio.utils.general.Utils;
 
 import java.io.File;
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
@@ -39,8 +38,7 @@ public class EmuSLADIProbe extends EmuRedProbe {
         // matches() needs the whole vendor string to match, ignoring case, so only "SiliconLabs"
         // or "Silabs" qualify. Name and device are ignored, and a null vendor throws
         // NullPointerException.
-        Matcher m = SILABS_VENDOR_PATTERN.matcher(vendor);
-        return m.matches();
+        return SILABS_VENDOR_PATTERN.matcher(vendor).matches();
     }
 
     @Override
