@@ -65,18 +65,18 @@ public class NiobeMulticoreInfo extends AbstractMulticoreInfo {
 	 * @see com.fenvavio.config.info.IMulticoreInfo#getMulticoreTypes(org.eclipse.cdt.managedbuilder.core.IOption, java.lang.String, java.lang.String, java.lang.String)
 	 */
 	public String[] getMulticoreTypes(IOption option, String vendor, String part, String core) {
-    	String[] slaves;
+    	String[] types;
 		// Unlike getMulticoreSlaves, this depends only on the core itself, never on the other
 		// core.
 		boolean coreIsM0 = isCoreM0(core);
 		if (coreIsM0) {
-			slaves = DUAL_CORE_M0_SLAVE;
+			types = DUAL_CORE_M0_SLAVE;
 		}
 		else {
-			slaves = DUAL_CORE_M4_SLAVE;
+			types = DUAL_CORE_M4_SLAVE;
 		}
 		// Adds in the default options
-		return merge(getDefaultSlaves(true), slaves);
+		return merge(getDefaultSlaves(true), types);
 	}
 
 	/**
